@@ -26,20 +26,9 @@ public class InvocadorServiciosSUMMERSupport extends BackendIntegracion
 	private static Log							log;
 	private static InterfazInvocaServicio invocadorServiciosSummer;	
 	
-	static Class claseInvocador;
-	
    static
    {
-      if (claseInvocador == null)
-         try
-         {
-            claseInvocador = Class.forName("com.tellebex.InvocadorServicos.backend.InvocadorServiciosSUMMERSupport");
-         }
-         catch (ClassNotFoundException e)
-         {
-            throw new NoClassDefFoundError(e.getMessage());
-         }
-      log = org.apache.commons.logging.LogFactory.getLog(claseInvocador);
+      log = LogFactory.getLog(InvocadorServiciosSUMMERSupport.class);
       log.info("Cargando invocador de servicios para summer....");
       invocadorServiciosSummer = new InvocadorServicios();
       log.info("Fin de carga invocador de servicios para summer....");
